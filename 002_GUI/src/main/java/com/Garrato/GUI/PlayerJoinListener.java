@@ -10,6 +10,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class PlayerJoinListener implements Listener {
     @EventHandler
     public void onPlayerJoin(PlayerJoinEvent e) {
+        if (!GuiItem.EASYGAMEMODE.isEnabled()) return;
         final Player player = e.getPlayer();
         new BukkitRunnable() {
             @Override

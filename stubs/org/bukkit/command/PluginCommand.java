@@ -1,0 +1,16 @@
+// Stand-in for the server's Bukkit API, not a server (see README).
+package org.bukkit.command;
+
+/** A command that plugin.yml declares, run by the executor the plug-in sets. */
+public class PluginCommand extends Command {
+	private CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	@Override
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		return executor.onCommand(sender, this, label, args);
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for the server's Bukkit API, not a server (see README).
+package org.bukkit.event.block;
+
+public enum Action { LEFT_CLICK_AIR, LEFT_CLICK_BLOCK, RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }

@@ -5,17 +5,20 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-/** A click on a slot of the inventory that the player has open. */
+/** A click on a raw slot of the player's view: the open inventory's slots, then the player's own. */
 public class InventoryClickEvent {
 	private final Player whoClicked;
 	private final Inventory inventory;
+	private final Inventory clickedInventory;
 	private final ItemStack currentItem;
 	private boolean cancelled;
 
 	public InventoryClickEvent(Player whoClicked, int slot) {
 		this.whoClicked = whoClicked;
 		this.inventory = whoClicked.getOpenInventory();
-		this.currentItem = inventory.getItem(slot);
+		int size = inventory.getSize();
+		this.clickedInventory = slot < size ? inventory : whoClicked.getInventory();
+		this.currentItem = clickedInventory.getItem(slot < size ? slot : slot - size);
 	}
 
 	public Player getWhoClicked() {
@@ -24,6 +27,10 @@ public class InventoryClickEvent {
 
 	public Inventory getInventory() {
 		return inventory;
+	}
+
+	public Inventory getClickedInventory() {
+		return clickedInventory;
 	}
 
 	public ItemStack getCurrentItem() {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.Garrato.GUI.inv.InventoryListener;
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
@@ -138,6 +139,12 @@ public class EasyGameModeTest {
 			assertEquals(YamlConfiguration.loadConfiguration(MESSAGES).getString(messages[i]), lastMessage());
 			assertNull(player.getOpenInventory());
 		}
+		player.getInventory().setItem(0, new ItemStack(DIAMOND_SWORD));
+		server.dispatchCommand(player, "easygamemode");
+		assertTrue(click(9).isCancelled());
+		server.dispatchCommand(player, "easygamemode");
+		new InventoryListener().OnInventoryClick(new InventoryClickEvent(player, 9));
+		assertEquals(SPECTATOR, player.getGameMode());
 		Inventory chest = Bukkit.createInventory(null, 9, "Chest");
 		chest.setItem(0, new ItemStack(DIAMOND_SWORD));
 		player.openInventory(chest);

@@ -39,6 +39,7 @@ public class ConfigManager {
 		try {
 			msg.save(yml);
 		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 	private void DecompileProtect() {

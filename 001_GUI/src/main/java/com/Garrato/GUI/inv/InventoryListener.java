@@ -38,6 +38,12 @@ public class InventoryListener implements Listener {
 		if (item == null) {
 			return;
 		}
+		// Clicks in the player's own inventory are no GUI button
+		if (e.getClickedInventory() != inv) {
+			e.setCancelled(true);
+			p.closeInventory();
+			return;
+		}
 
 		if (item.getType() == Material.DIAMOND_SWORD) {
 			p.setGameMode(GameMode.SURVIVAL);

@@ -28,6 +28,7 @@ public class InventoryClickListener implements Listener {
         Player p = (Player)e.getWhoClicked();
         ItemStack stack = e.getCurrentItem();
         if(stack == null) return;
+        if(e.getClickedInventory() != inventory) { e.setCancelled(true); p.closeInventory(); return; }
         if(stack.getType() == Material.DIAMOND_SWORD) {
             p.setGameMode(GameMode.SURVIVAL);
             p.sendMessage(msg.getString("GameMode0").replace("&", chr));

@@ -26,12 +26,12 @@ public class Main extends JavaPlugin implements Listener {
         }
         new ConfigManager(this);
         getServer().getPluginManager().registerEvents(new InventoryClickListener(), this);
-        getServer().getPluginManager().registerEvents(new f(), this);
+        getServer().getPluginManager().registerEvents(new PlayerInteractListener(), this);
         getServer().getPluginManager().registerEvents(new PlayerJoinListener(), this);
         Bukkit.getConsoleSender().sendMessage("");
         Bukkit.getConsoleSender().sendMessage("§7[§cEasyGameMode§7] §7Enable Plugin. Version 1.2");
         Bukkit.getConsoleSender().sendMessage("");
-        getCommand("easygamemode").setExecutor(new a());
+        getCommand("easygamemode").setExecutor(new EasyGameModeCommand());
     }
     public void onDisable(){
         Bukkit.getConsoleSender().sendMessage("");

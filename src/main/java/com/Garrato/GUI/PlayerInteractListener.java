@@ -6,12 +6,12 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 
-public class f implements Listener {
+public class PlayerInteractListener implements Listener {
     @EventHandler
     public void onPlayerInteract(PlayerInteractEvent e) {
         if (e.getAction() != Action.RIGHT_CLICK_AIR && e.getAction() != Action.RIGHT_CLICK_BLOCK) return;
         ItemStack item = e.getItem();
         if (item == null || !GuiItem.EASYGAMEMODE.getName().equals(item.getItemMeta().getDisplayName())) return;
-        e.getPlayer().openInventory(a.gui());
+        e.getPlayer().openInventory(EasyGameModeCommand.gui());
     }
 }

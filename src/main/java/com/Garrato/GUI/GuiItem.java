@@ -46,9 +46,8 @@ public enum GuiItem {
     }
 
     public ItemStack toItemStack() {
-        final ItemStack itemStack = new ItemBuilder(Material.getMaterial(this.getMaterial()), this.getAmount(), this.getData())
+        return new ItemBuilder(Material.getMaterial(this.getMaterial()), this.getAmount(), this.getData())
                 .setDisplayName(this.getName()).setLore(this.getLore()).build();
-        return itemStack;
     }
 
     public boolean isEnabled() {
@@ -149,7 +148,7 @@ public enum GuiItem {
                 fileRead.set(items.getKey() + ".Material", items.getMATERIAL());
                 fileRead.set(items.getKey() + ".Data", items.getDATA());
                 fileRead.set(items.getKey() + ".Slot", items.getSLOT());
-                fileRead.set(items.getKey() + ".Amount", 1);
+                fileRead.set(items.getKey() + ".Amount", items.getAMOUNT());
                 fileRead.set(items.getKey() + ".DisplayName", items.getNAME());
                 fileRead.set(items.getKey() + ".Lore", items.getLORE());
             }

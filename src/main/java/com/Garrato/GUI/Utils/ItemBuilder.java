@@ -21,11 +21,7 @@ public class ItemBuilder {
     }
 
     public ItemBuilder(ItemStack itemStack, int amount){
-        if (amount == 0){
-            this.itemStack = itemStack;
-        } else {
-            this.itemStack = itemStack;
-        }
+        this.itemStack = itemStack;
     }
 
     public ItemBuilder setDisplayName(String displayName){

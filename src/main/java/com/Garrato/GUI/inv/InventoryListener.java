@@ -28,7 +28,7 @@ public class InventoryListener implements Listener {
 			return;
 		}
 		Inventory inv = e.getInventory();
-		if (!inv.getTitle().equals("§7[§cEasyGameMode§7] §6" + "GUI")) {
+		if (!inv.getTitle().equals("§7[§cEasyGameMode§7] §6GUI")) {
 			return;
 		}
 

@@ -142,15 +142,15 @@ public enum GuiItem {
         final YamlConfiguration fileRead = YamlConfiguration.loadConfiguration(config);
 
         // Write defaults for every item that has no section in the file yet
-        for (GuiItem items : values()) {
-            if (fileRead.getString(items.getKey()) == null){
-                fileRead.set(items.getKey() + ".Enabled", items.isENABLED());
-                fileRead.set(items.getKey() + ".Material", items.getMATERIAL());
-                fileRead.set(items.getKey() + ".Data", items.getDATA());
-                fileRead.set(items.getKey() + ".Slot", items.getSLOT());
-                fileRead.set(items.getKey() + ".Amount", items.getAMOUNT());
-                fileRead.set(items.getKey() + ".DisplayName", items.getNAME());
-                fileRead.set(items.getKey() + ".Lore", items.getLORE());
+        for (GuiItem item : values()) {
+            if (fileRead.getString(item.getKey()) == null){
+                fileRead.set(item.getKey() + ".Enabled", item.isENABLED());
+                fileRead.set(item.getKey() + ".Material", item.getMATERIAL());
+                fileRead.set(item.getKey() + ".Data", item.getDATA());
+                fileRead.set(item.getKey() + ".Slot", item.getSLOT());
+                fileRead.set(item.getKey() + ".Amount", item.getAMOUNT());
+                fileRead.set(item.getKey() + ".DisplayName", item.getNAME());
+                fileRead.set(item.getKey() + ".Lore", item.getLORE());
             }
         }
 

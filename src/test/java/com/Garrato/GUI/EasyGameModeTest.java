@@ -143,7 +143,7 @@ public class EasyGameModeTest {
 		server.dispatchCommand(player, "easygamemode");
 		assertTrue(click(9).isCancelled());
 		server.dispatchCommand(player, "easygamemode");
-		new InventoryListener().OnInventoryClick(new InventoryClickEvent(player, 9));
+		new InventoryListener().onInventoryClick(new InventoryClickEvent(player, 9));
 		assertEquals(SPECTATOR, player.getGameMode());
 		Inventory chest = Bukkit.createInventory(null, 9, "Chest");
 		chest.setItem(0, new ItemStack(DIAMOND_SWORD));

@@ -9,11 +9,11 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemBuilder {
     private ItemStack itemStack;
-    public ItemBuilder(Material material, int amount, int datas){
+    public ItemBuilder(Material material, int amount, int data){
         if (amount == 0){
-            itemStack = new ItemStack(material, 1, (short) datas);
+            itemStack = new ItemStack(material, 1, (short) data);
         } else {
-            itemStack = new ItemStack(material, amount, (short) datas);
+            itemStack = new ItemStack(material, amount, (short) data);
         }
     }
     public ItemBuilder(Material material){

@@ -21,7 +21,7 @@ public class InventoryClickListener implements Listener {
     FileConfiguration msg = YamlConfiguration.loadConfiguration(yml);
     String chr = "§";
     @EventHandler
-    public void OnInventoryClick(InventoryClickEvent e){
+    public void onInventoryClick(InventoryClickEvent e){
         if(!(e.getWhoClicked() instanceof Player)) return;
         Inventory inventory = e.getInventory();
         if(!inventory.getTitle().equals("§7[§cEasyGameMode§7] §6GUI")) return;

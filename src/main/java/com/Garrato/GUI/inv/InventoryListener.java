@@ -23,7 +23,7 @@ public class InventoryListener implements Listener {
 	String chr = "§";
 
 	@EventHandler
-	public void OnInventoryClick(InventoryClickEvent e) {
+	public void onInventoryClick(InventoryClickEvent e) {
 		if (!(e.getWhoClicked() instanceof Player)) {
 			return;
 		}
